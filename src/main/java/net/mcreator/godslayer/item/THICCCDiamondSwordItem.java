@@ -1,0 +1,76 @@
+package net.mcreator.godslayer.item;
+
+import java.util.List;
+
+import net.mcreator.godslayer.GodSlayerModElements;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GodSlayerModElements.ModElement.Tag
+public class THICCCDiamondSwordItem extends GodSlayerModElements.ModElement {
+
+	@ObjectHolder("god_slayer:thiccc_diamond_sword")
+	public static final Item block = null;
+
+	public THICCCDiamondSwordItem(GodSlayerModElements instance) {
+
+		super(instance, 107);
+
+	}
+
+	@Override
+
+	public void initElements() {
+
+		elements.items.add(() -> (Item) (new SwordItem(new IItemTier() {
+
+			public int func_200926_a() {
+				return 1620;
+			}
+
+			public float func_200928_b() {
+				return 4f;
+			}
+
+			public float func_200929_c() {
+				return 38f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, (int) (1)));
+			}
+		}, 3, -3.55f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+
+			@Override
+
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+
+				super.func_77624_a(itemstack, world, list, flag);
+
+				list.add(new StringTextComponent(("Over Tuned Sword you have")));
+
+			}
+
+		}.setRegistryName("thiccc_diamond_sword")));
+
+	}
+
+}
