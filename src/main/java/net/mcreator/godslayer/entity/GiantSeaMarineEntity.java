@@ -71,7 +71,7 @@ public class GiantSeaMarineEntity extends GodSlayerModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(18f, 9f)
 				.func_206830_a("giant_sea_marine").setRegistryName("giant_sea_marine"));
 		elements.entities.add((Supplier<EntityType<?>>) () -> entity);

@@ -1,0 +1,7 @@
+// Plain stand-in of Minecraft's OverlayTexture: packed overlay coordinates.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+	/** No hurt or flash tint: u 0, v 10, packed as v << 16 | u. */
+	public static final int field_229196_a_ = 10 << 16;
+}

@@ -1,0 +1,6 @@
+// Plain stand-in of Minecraft's EntityClassification.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC
+}

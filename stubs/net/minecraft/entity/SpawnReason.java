@@ -1,0 +1,6 @@
+// Plain stand-in of Minecraft's SpawnReason.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, SPAWN_EGG, MOB_SUMMONED
+}

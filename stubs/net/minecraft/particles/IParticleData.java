@@ -1,0 +1,5 @@
+// Plain stand-in of Minecraft's IParticleData: what a particle is.
+package net.minecraft.particles;
+
+public interface IParticleData {
+}

@@ -1,0 +1,15 @@
+// Plain stand-in of Minecraft's Effect: a potion effect kind.
+package net.minecraft.potion;
+
+public class Effect {
+	private final String name;
+
+	public Effect(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in of Minecraft's Direction.
+package net.minecraft.util;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}

@@ -1,0 +1,18 @@
+// Plain stand-in of Minecraft's EntityDamageSource: damage caused by an entity.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class EntityDamageSource extends DamageSource {
+	private final Entity entity;
+
+	public EntityDamageSource(String damageType, Entity entity) {
+		super(damageType);
+		this.entity = entity;
+	}
+
+	@Override
+	public Entity func_76346_g() {
+		return entity;
+	}
+}

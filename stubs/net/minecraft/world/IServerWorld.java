@@ -1,0 +1,5 @@
+// Plain stand-in of Minecraft's IServerWorld: a server-side world.
+package net.minecraft.world;
+
+public interface IServerWorld extends IWorld {
+}

@@ -1,0 +1,11 @@
+// Plain stand-in of Minecraft's ServerWorld: the server side's world.
+package net.minecraft.world.server;
+
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+
+public class ServerWorld extends World implements IServerWorld {
+	public ServerWorld() {
+		super(false);
+	}
+}
