@@ -99,7 +99,7 @@ public final class ModLoader {
 		IEventBus modBus = FMLJavaModLoadingContext.begin(modId.group(1)).getModEventBus();
 		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations())
 			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modId.group(1).equals(annotation.getAnnotationData().get("value")))
-				Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
+				ModList.get().addModObject(modId.group(1), Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance());
 		modBus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
 		modBus.post(new RegistryEvent.Register<>(EntityType.class, ForgeRegistries.ENTITIES));
 		fillObjectHolders(scan);
