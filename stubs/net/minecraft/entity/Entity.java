@@ -29,7 +29,6 @@ public abstract class Entity {
 	private Vector3d motion = Vector3d.ZERO;
 	private final CompoundNBT persistentData = new CompoundNBT();
 	public int ticksExisted;
-	private boolean removed;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -95,11 +94,7 @@ public abstract class Entity {
 	}
 
 	public boolean isAlive() {
-		return !removed;
-	}
-
-	public void remove() {
-		removed = true;
+		return true;
 	}
 
 	/** Called by the world each tick. */

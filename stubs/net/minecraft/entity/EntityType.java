@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's EntityType: how to make an entity of the type, its size, classification and Forge's
+// Plain stand-in of Minecraft's EntityType: how to make an entity of the type, its size and Forge's
 // client factory; with the few vanilla types this stand-in's world uses.
 package net.minecraft.entity;
 
@@ -19,17 +19,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> ARROW = vanilla(Builder.func_220322_a(null, EntityClassification.MISC).func_220321_a(0.5F, 0.5F), "arrow");
 	public static final EntityType<LightningBoltEntity> LIGHTNING_BOLT = vanilla(Builder.<LightningBoltEntity>func_220322_a(LightningBoltEntity::new, EntityClassification.MISC), "lightning_bolt");
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width, height;
-	private final boolean immuneToFire;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 	private EntityType(Builder<T> builder) {
 		this.factory = builder.factory;
-		this.classification = builder.classification;
 		this.width = builder.width;
 		this.height = builder.height;
-		this.immuneToFire = builder.immuneToFire;
 		this.customClientFactory = builder.customClientFactory;
 	}
 
@@ -43,20 +39,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	public EntityClassification getClassification() {
-		return classification;
-	}
-
 	public float getWidth() {
 		return width;
 	}
 
 	public float getHeight() {
 		return height;
-	}
-
-	public boolean isImmuneToFire() {
-		return immuneToFire;
 	}
 
 	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> getCustomClientFactory() {
@@ -74,22 +62,18 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F, height = 1.8F;
-		private boolean immuneToFire;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> func_220320_c() {
-			this.immuneToFire = true;
 			return this;
 		}
 

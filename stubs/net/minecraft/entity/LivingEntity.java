@@ -70,7 +70,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean isAlive() {
-		return super.isAlive() && health > 0;
+		return health > 0;
 	}
 
 	public int func_70658_aO() {

@@ -5,21 +5,15 @@ package net.minecraft.item;
 import net.minecraft.entity.LivingEntity;
 
 public class TieredItem extends Item {
-	private final IItemTier tier;
 	private final float attackDamage;
 	private final float attackSpeed;
 	private final int wearPerHit;
 
 	public TieredItem(IItemTier tier, float attackDamage, float attackSpeed, int wearPerHit, Item.Properties properties) {
 		super(properties.func_200918_c(tier.func_200926_a()));
-		this.tier = tier;
 		this.attackDamage = attackDamage + tier.func_200929_c();
 		this.attackSpeed = attackSpeed;
 		this.wearPerHit = wearPerHit;
-	}
-
-	public IItemTier getTier() {
-		return tier;
 	}
 
 	@Override

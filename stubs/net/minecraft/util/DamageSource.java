@@ -14,7 +14,6 @@ public class DamageSource {
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 	public static final DamageSource field_205132_u = new DamageSource("dryout");
 	public final String damageType;
-	private boolean bypassesArmor;
 
 	public DamageSource(String damageType) {
 		this.damageType = damageType;
@@ -24,13 +23,9 @@ public class DamageSource {
 		return new EntityDamageSource("player", player);
 	}
 
+	/** Marks the damage as passing through armor; this stand-in takes no armor off any damage. */
 	public DamageSource func_76348_h() {
-		this.bypassesArmor = true;
 		return this;
-	}
-
-	public boolean isUnblockable() {
-		return bypassesArmor;
 	}
 
 	public Entity func_76346_g() {

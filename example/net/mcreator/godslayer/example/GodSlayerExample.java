@@ -3,6 +3,7 @@ package net.mcreator.godslayer.example;
 import net.mcreator.godslayer.entity.GoneGuardianEntity;
 import net.mcreator.godslayer.item.SlayerItem;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
@@ -45,9 +46,8 @@ public class GodSlayerExample {
 			player.func_71059_n(guardian);
 			System.out.println("  hit " + hit + ": dealt " + (before - guardian.func_110143_aJ()) + ", left " + guardian.func_110143_aJ());
 		}
-		System.out.println("The Gone Guardian is dead; in the world now: " + world.getEntities().stream()
-				.filter(e -> e instanceof net.minecraft.entity.item.ItemEntity).map(e -> ((net.minecraft.entity.item.ItemEntity) e).func_92059_d().toString())
-				.reduce((a, b) -> a + ", " + b).orElse("nothing dropped"));
+		System.out.println("The Gone Guardian is dead; in the world now: " + world.getEntities().stream().filter(e -> e instanceof ItemEntity)
+				.map(e -> ((ItemEntity) e).func_92059_d().toString()).reduce((a, b) -> a + ", " + b).orElse("nothing dropped"));
 		System.out.println("Sounds played: " + world.sounds.size() + ", the last: " + world.sounds.get(world.sounds.size() - 1));
 	}
 }
