@@ -318,20 +318,23 @@ class CreaturesTest {
 		return blocks;
 	}
 
-	private static void placeBeacon(ServerWorld world, BlockPos beacon, List<BlockPos> frame) {
+	/** Places the frame, then the beacon: by a player, or with no entity (as a dispenser does). */
+	private static void placeBeacon(ServerWorld world, BlockPos beacon, List<BlockPos> frame, boolean byPlayer) {
 		for (int i = 0; i < frame.size(); i++)
 			world.func_180501_a(frame.get(i), (i == 0 ? Blocks.field_235405_no_ : Blocks.field_235397_ng_).func_176223_P(), 3);
 		world.func_180501_a(beacon, Blocks.field_150461_bJ.func_176223_P(), 3);
-		MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world, beacon, Blocks.field_150461_bJ.func_176223_P(), new ServerPlayerEntity(world)));
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world, beacon, Blocks.field_150461_bJ.func_176223_P(),
+				byPlayer ? new ServerPlayerEntity(world) : null));
 	}
 
 	@Test
 	void aBeaconSummonsTheVaitalisoulOnlyFromACompleteFrame() {
 		BlockPos beacon = new BlockPos(10, 70, 10);
-		for (Object[] f : new Object[][] { { 0, -1, "block.beacon.activate" }, { 1, 0, "ambient.cave" } }) {
+		for (Object[] f : new Object[][] { { 0, -1, "block.beacon.activate", true }, { 1, 0, "ambient.cave", true },
+				{ 0, -1, "block.beacon.activate", false } }) {
 			ServerWorld world = new ServerWorld();
 			List<BlockPos> frame = frame(beacon, (int) f[0], (int) f[1]);
-			placeBeacon(world, beacon, frame);
+			placeBeacon(world, beacon, frame, (boolean) f[3]);
 			assertEquals(1, world.getEntities().size());
 			assertTrue(world.getEntities().get(0) instanceof VaitalisoulEntity.CustomEntity);
 			assertEquals(Arrays.asList(10.0, 66.0, 10.0), pos(world.getEntities().get(0)));
@@ -343,7 +346,7 @@ class CreaturesTest {
 		ServerWorld world = new ServerWorld();
 		List<BlockPos> frame = frame(beacon, 0, -1);
 		frame.remove(frame.size() - 1);
-		placeBeacon(world, beacon, frame);
+		placeBeacon(world, beacon, frame, true);
 		assertTrue(world.getEntities().isEmpty() && world.sounds.isEmpty(), "one netherite short");
 		frame.add(beacon);
 		for (int i = 0; i < frame.size(); i++)

@@ -38,9 +38,11 @@ public class VaitalisoulSummoningProcedure extends GodSlayerModElements.ModEleme
 		dependencies.put("x", event.getPos().func_177958_n());
 		dependencies.put("y", event.getPos().func_177956_o());
 		dependencies.put("z", event.getPos().func_177952_p());
-		dependencies.put("px", entity.func_226277_ct_());
-		dependencies.put("py", entity.func_226278_cu_());
-		dependencies.put("pz", entity.func_226281_cx_());
+		if (entity != null) {
+			dependencies.put("px", entity.func_226277_ct_());
+			dependencies.put("py", entity.func_226278_cu_());
+			dependencies.put("pz", entity.func_226281_cx_());
+		}
 		dependencies.put("world", world);
 		dependencies.put("entity", entity);
 		dependencies.put("event", event);
