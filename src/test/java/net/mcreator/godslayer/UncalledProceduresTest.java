@@ -71,7 +71,7 @@ class UncalledProceduresTest {
 
 	@Test
 	void bloodThirsterDealsMagicDamageByTheWieldersHealthBandThenHeals() {
-		float[][] cases = { { 20, 1 }, { 16, 1 }, { 15.9f, 3 }, { 12, 3 }, { 11.9f, 6 }, { 8, 6 }, { 7.9f, 9 }, { 4, 9 }, { 3.9f, 13 }, { 3, 13 }, { 2.9f, 0 } };
+		float[][] cases = { { 20, 1 }, { 16, 1 }, { 15.9f, 3 }, { 12, 3 }, { 11.9f, 6 }, { 8, 6 }, { 7.9f, 9 }, { 4, 9 }, { 3.9f, 13 }, { 3, 13 }, { 2.9f, 13 } };
 		for (float[] c : cases) {
 			float heal = (float) (c[0] + (M - c[0]) / 1.428571428571429);
 			assertArrayEquals(new float[] { M - c[1], heal }, bloodThirster(c[0]), 1e-5f, "wielder at " + c[0]);

@@ -47,9 +47,7 @@ public class BloodThirsterLivingEntityIsHitWithToolProcedure extends GodSlayerMo
 							? ((LivingEntity) sourceentity).func_110138_aP()
 							: -1)) / 5f) {
 						entity.func_70097_a(DamageSource.field_76376_m, (float) 9.0);
-					} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) >= ((sourceentity instanceof LivingEntity
-							? ((LivingEntity) sourceentity).func_110138_aP()
-							: -1)) / 6.666666666666667) {
+					} else {
 						entity.func_70097_a(DamageSource.field_76376_m, (float) 13.0);
 					}
 				}
