@@ -15,6 +15,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @GodSlayerModElements.ModElement.Tag
@@ -127,10 +128,13 @@ public class LaststandLivingEntityIsHitWithToolProcedure extends GodSlayerModEle
 						(float) 1.8);
 			else
 				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death")), SoundCategory.NEUTRAL, (float) 1.8, (float) 1.8, false);
-			world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 1.5, 2.5, 1.5);
-			world.func_195594_a(ParticleTypes.field_197604_O, x, y, z, 1.5, 2.5, 1.5);
-			world.func_195594_a(ParticleTypes.field_197614_g, x, y, z, 1.5, 2.5, 1.5);
-			world.func_195594_a(ParticleTypes.field_197622_o, x, y, z, 1.5, 2.5, 1.5);
+			if (world instanceof ServerWorld) {
+				// Sent to the players around; a count of 0 gives one particle moving by the offsets, as addParticle would
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 0, 1.5, 2.5, 1.5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197604_O, x, y, z, 0, 1.5, 2.5, 1.5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197614_g, x, y, z, 0, 1.5, 2.5, 1.5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197622_o, x, y, z, 0, 1.5, 2.5, 1.5, 1);
+			}
 		} else {
 			entity.func_70097_a(DamageSource.field_76380_i, (float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1) / 25.0f / 0.6666666666666667));
 			entity.func_70097_a(DamageSource.field_76376_m, (float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) / 9.090909090909092 / 0.6666666666666667));

@@ -16,6 +16,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @GodSlayerModElements.ModElement.Tag
@@ -122,10 +123,13 @@ public class SlayerHitsEnemyProcedure extends GodSlayerModElements.ModElement {
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 			}
-			world.func_195594_a(ParticleTypes.field_239812_C_, x, y, z, 0, 1, 0);
-			world.func_195594_a(ParticleTypes.field_197604_O, x, y, z, 0, 1, 0);
-			world.func_195594_a(ParticleTypes.field_197614_g, x, y, z, 0, 1, 0);
-			world.func_195594_a(ParticleTypes.field_197622_o, x, y, z, 0, 1, 0);
+			if (world instanceof ServerWorld) {
+				// Sent to the players around; a count of 0 gives one particle moving by the offsets, as addParticle would
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_239812_C_, x, y, z, 0, 0, 1, 0, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197604_O, x, y, z, 0, 0, 1, 0, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197614_g, x, y, z, 0, 0, 1, 0, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197622_o, x, y, z, 0, 0, 1, 0, 1);
+			}
 		} else {
 			entity.func_70097_a(DamageSource.field_76380_i, (float) ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) / 25));
 			entity.func_70097_a(DamageSource.field_76376_m, (float) ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) / 9.090909090909092));
