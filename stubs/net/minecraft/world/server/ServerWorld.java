@@ -13,6 +13,6 @@ public class ServerWorld extends World implements IServerWorld {
 	/** spawnParticle: sends the particles to the players around; a count of 0 is one particle moving by the offsets. */
 	public void func_195598_a(IParticleData particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		for (int i = 0; i < Math.max(count, 1); i++)
-			particles.add(particle + " at " + x + "," + y + "," + z);
+			func_195594_a(particle, x, y, z, dx * speed, dy * speed, dz * speed);
 	}
 }
