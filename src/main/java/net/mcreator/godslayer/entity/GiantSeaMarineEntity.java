@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.godslayer.GodSlayerModElements;
 import net.mcreator.godslayer.procedures.GiantSeaMarineEntityDiesProcedure;
@@ -22,7 +21,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
@@ -71,10 +69,10 @@ public class GiantSeaMarineEntity extends GodSlayerModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(18f, 9f)
 				.func_206830_a("giant_sea_marine").setRegistryName("giant_sea_marine"));
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 	}
 
 	@Override
@@ -107,7 +105,7 @@ public class GiantSeaMarineEntity extends GodSlayerModElements.ModElement {
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 50);
 		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 100);
 		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.7999999999999999);
-		ammma = ammma.func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), 6);
+		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 6);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {

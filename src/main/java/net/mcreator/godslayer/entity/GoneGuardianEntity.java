@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.godslayer.GodSlayerModElements;
 import net.mcreator.godslayer.procedures.GoneGuardianEntityDiesProcedure;
@@ -74,12 +73,12 @@ public class GoneGuardianEntity extends GodSlayerModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.8f, 3f)
 				.func_206830_a("gone_guardian").setRegistryName("gone_guardian");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> (Item) new SpawnEggItem(entity, -11130880, -4693232, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -11130880, -4693232, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("gone_guardian_spawn_egg"));
 	}
 

@@ -36,7 +36,7 @@ public class LaststandItem extends GodSlayerModElements.ModElement {
 
 	public void initElements() {
 
-		elements.items.add(() -> (Item) (new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 
 			public int func_200926_a() {
 				return 0;
@@ -133,7 +133,7 @@ public class LaststandItem extends GodSlayerModElements.ModElement {
 
 			}
 
-		}.setRegistryName("laststand")));
+		}.setRegistryName("laststand"));
 
 	}
 

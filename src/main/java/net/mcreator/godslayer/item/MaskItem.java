@@ -91,7 +91,7 @@ public class MaskItem extends GodSlayerModElements.ModElement {
 
 		};
 
-		elements.items.add(() -> (Item) (new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 
 			@Override
 
@@ -131,7 +131,7 @@ public class MaskItem extends GodSlayerModElements.ModElement {
 
 			}
 
-		}.setRegistryName("mask_helmet")));
+		}.setRegistryName("mask_helmet"));
 
 	}
 

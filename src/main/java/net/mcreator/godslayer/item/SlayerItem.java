@@ -37,7 +37,7 @@ public class SlayerItem extends GodSlayerModElements.ModElement {
 
 	public void initElements() {
 
-		elements.items.add(() -> (Item) (new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 
 			public int func_200926_a() {
 				return 2048;
@@ -158,7 +158,7 @@ public class SlayerItem extends GodSlayerModElements.ModElement {
 
 			}
 
-		}.setRegistryName("slayer")));
+		}.setRegistryName("slayer"));
 
 	}
 

@@ -36,7 +36,7 @@ public class SlicerItem extends GodSlayerModElements.ModElement {
 
 	public void initElements() {
 
-		elements.items.add(() -> (Item) (new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 
 			public int func_200926_a() {
 				return 1000;
@@ -97,7 +97,7 @@ public class SlicerItem extends GodSlayerModElements.ModElement {
 
 			}
 
-		}.setRegistryName("slicer")));
+		}.setRegistryName("slicer"));
 
 	}
 

@@ -32,7 +32,7 @@ public class THICCCDiamondSwordItem extends GodSlayerModElements.ModElement {
 
 	public void initElements() {
 
-		elements.items.add(() -> (Item) (new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 
 			public int func_200926_a() {
 				return 1620;
@@ -69,7 +69,7 @@ public class THICCCDiamondSwordItem extends GodSlayerModElements.ModElement {
 
 			}
 
-		}.setRegistryName("thiccc_diamond_sword")));
+		}.setRegistryName("thiccc_diamond_sword"));
 
 	}
 
