@@ -306,7 +306,6 @@ public class ChartmaterEntity extends GodSlayerModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 	
 					{
 						Map<String, Object> $_dependencies = new HashMap<>();
@@ -322,9 +321,6 @@ public class ChartmaterEntity extends GodSlayerModElements.ModElement {
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 	
 					{
 						Map<String, Object> $_dependencies = new HashMap<>();

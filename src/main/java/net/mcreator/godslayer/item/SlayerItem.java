@@ -140,12 +140,6 @@ public class SlayerItem extends GodSlayerModElements.ModElement {
 
 				super.func_77663_a(itemstack, world, entity, slot, selected);
 
-				double x = entity.func_226277_ct_();
-
-				double y = entity.func_226278_cu_();
-
-				double z = entity.func_226281_cx_();
-
 				if (selected) {
 
 					Map<String, Object> $_dependencies = new HashMap<>();
