@@ -450,12 +450,12 @@ public class GiantSeaMarineEntity extends GodSlayerModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.Right_Arm_in_Right_Arm.field_78808_h = (float) (MathHelper.func_76134_b((float) (limbSwing * 0.6662F) + (float) Math.PI) * limbSwingAmount);
-			this.Right_Arm.field_78808_h = (float) (MathHelper.func_76134_b((float) (limbSwing * 0.6662F) + (float) Math.PI) * limbSwingAmount);
-			this.Left_Arm_in_Left_Arm.field_78808_h = (float) (MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount);
-			this.Left_Arm.field_78808_h = (float) (MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount);
-			this.Left_Arm_in_Left_Arm_In_Left_Arm.field_78808_h = (float) (MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount);
-			this.Right_Arm_in_Right_Arm_In_Arm.field_78808_h = (float) (MathHelper.func_76134_b((float) (limbSwing * 0.6662F) + (float) Math.PI) * limbSwingAmount);
+			this.Right_Arm_in_Right_Arm.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.Right_Arm.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.Left_Arm_in_Left_Arm.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Left_Arm.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Left_Arm_in_Left_Arm_In_Left_Arm.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Right_Arm_in_Right_Arm_In_Arm.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

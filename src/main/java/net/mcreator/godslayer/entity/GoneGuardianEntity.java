@@ -455,18 +455,18 @@ public class GoneGuardianEntity extends GodSlayerModElements.ModElement {
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			this.bony2.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.FlegR.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * f1;
-			this.FlegL.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
+			this.FlegR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.FlegL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			this.body.field_78808_h = f4 / (180F / (float) Math.PI);
 			this.head.field_78796_g = f4 / (180F / (float) Math.PI);
-			this.BlegR.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
-			this.BlegL.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * f1;
+			this.BlegR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.BlegL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			this.armR.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F + Math.PI)) * f1;
-			this.armL.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F)) * f1;
-			this.tail.field_78796_g = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
-			this.tail2.field_78796_g = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
-			this.tail3.field_78796_g = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
-			this.tail4.field_78796_g = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
+			this.armL.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.tail.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.tail2.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.tail3.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.tail4.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 		}
 	}
 }

@@ -392,8 +392,8 @@ public class VaitalisoulEntity extends GodSlayerModElements.ModElement {
 			this.leg0.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * -1f * f1;
 			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
 			this.leg1.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * 1f * f1;
-			this.arm1.field_78795_f = MathHelper.func_76134_b(f * (float) (0.6662f) + (float) Math.PI) * 1f * f1;
-			this.arm0.field_78795_f = MathHelper.func_76134_b(f * (float) (0.6662f)) * 1f * f1;
+			this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * 1f * f1;
+			this.arm0.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * 1f * f1;
 		}
 	}
 }
